@@ -2,6 +2,7 @@ package com.daldavel.ibarnorigins;
 
 import com.daldavel.ibarnorigins.registry.ModEffects;
 import com.daldavel.ibarnorigins.registry.ModEntities;
+import com.daldavel.ibarnorigins.registry.ModSounds;
 
 import net.fabricmc.api.ModInitializer;
 
@@ -16,5 +17,6 @@ public class Main implements ModInitializer {
     public void onInitialize() {
         ModEffects.init();
         ModEntities.init();
+        ModSounds.init();
     }
 }

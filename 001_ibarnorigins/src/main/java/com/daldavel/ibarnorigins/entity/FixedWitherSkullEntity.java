@@ -186,6 +186,6 @@ public class FixedWitherSkullEntity extends class_1687 {
     @Override
     public class_2596<class_2602> method_18002() {
         // This custom packet carries FIXED_WS_ID, so clients build this entity type.
-        return ProjectileEntitySpawnPacket.createSpawnPacket(this, ModEntities.FIXED_WS_ID);
+        return ProjectileEntitySpawnPacket.createSpawnPacket(this);
     }
 }

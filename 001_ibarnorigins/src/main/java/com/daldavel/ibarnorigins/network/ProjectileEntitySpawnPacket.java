@@ -17,6 +17,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_2540;
 import net.minecraft.class_2596;
+import net.minecraft.class_2602;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3532;
@@ -28,7 +29,7 @@ public class ProjectileEntitySpawnPacket
     public static final class_2960 SOUL_FB_ID = new class_2960("ibarnorigins", "soul_fire_ball");
     public static final class_2960 FIXED_WS_ID = new class_2960("ibarnorigins", "fixed_wither_skull");
 
-    public static class_2596<?> createSpawnPacket(class_1668 entityIn)
+    public static class_2596<class_2602> createSpawnPacket(class_1668 entityIn)
     {
         class_2540 packet = new class_2540(Unpooled.buffer());
         // The write order here must match the read order in onPacket field for field: type, UUID,

@@ -1,0 +1,6 @@
+package welsadex.common.registry;
+
+public class ModScaleTypes {
+	public static void init() {
+	}
+}
