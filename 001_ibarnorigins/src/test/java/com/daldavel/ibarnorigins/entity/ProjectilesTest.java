@@ -36,6 +36,18 @@ class ProjectilesTest extends ModTest {
     }
 
     @Test
+    void shootingStartsBelowTheEyesAndMovesAlongTheLook() {
+        class_1308 shooter = mob(0);
+        shooter.method_18800(1, 1, 0);
+        shooter.onGround = true;
+        SoulFireBallEntity ball = new SoulFireBallEntity(world);
+        ball.method_24919(shooter, 0, 0, 0, 2, 0);
+        assertEquals(shooter.method_23320() - 0.1, ball.method_23318(), 1e-6);
+        class_243 velocity = ball.method_18798();
+        assertEquals(List.of(1.0, 0.0, 2.0, 0.1), List.of(velocity.field_1352, velocity.field_1351, velocity.field_1350, ball.field_7599));
+    }
+
+    @Test
     void soulFireBallHittingItsOwnerLeavesNoCloud() {
         class_1308 owner = mob(0);
         SoulFireBallEntity ball = new SoulFireBallEntity(owner, 1, 0, 0, world);
