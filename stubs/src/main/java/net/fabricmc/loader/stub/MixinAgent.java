@@ -53,7 +53,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
         if (loader == null || name == null) return null;
         try {
-            return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+            String dotted = name.replace('/', '.');
+            return transformer.transformClassBytes(dotted, dotted, bytes);
         } catch (Throwable e) {
             e.printStackTrace();
             return null;
