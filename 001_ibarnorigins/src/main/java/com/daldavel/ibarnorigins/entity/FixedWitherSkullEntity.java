@@ -180,7 +180,7 @@ public class FixedWitherSkullEntity extends class_1687 {
     private static final class_2940<Boolean> CHARGED;
 
     static {
-        CHARGED = class_2945.method_12791(class_1687.class, class_2943.field_13323);
+        CHARGED = class_2945.method_12791(FixedWitherSkullEntity.class, class_2943.field_13323);
     }
 
     @Override
