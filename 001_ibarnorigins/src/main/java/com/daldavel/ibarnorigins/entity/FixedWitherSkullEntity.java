@@ -66,7 +66,7 @@ public class FixedWitherSkullEntity extends class_1687 {
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
         // Damage and effects run on the server only.
-        if (!(this.method_37908()).field_9236) {
+        if (!this.method_37908().field_9236) {
             class_1297 entity = entityHitResult.method_17782();
             class_1297 entity2 = this.method_24921();
             boolean livingEntity2;
@@ -110,7 +110,7 @@ public class FixedWitherSkullEntity extends class_1687 {
 
         // On the server every impact ends in a power 1.0 explosion without fire, and then the
         // skull is removed.
-        if (!(method_37908()).field_9236) {
+        if (!method_37908().field_9236) {
             method_37908().method_8537(this, method_23317(), method_23318(), method_23321(), 1.0F, false, class_1937.class_7867.field_40888);
             method_31472();
         }
@@ -165,7 +165,7 @@ public class FixedWitherSkullEntity extends class_1687 {
     }
 
     public boolean method_7503() {
-        return (Boolean)this.field_6011.method_12789(CHARGED);
+        return this.field_6011.method_12789(CHARGED);
     }
 
     public void method_7502(boolean charged) {
@@ -177,11 +177,7 @@ public class FixedWitherSkullEntity extends class_1687 {
         return false;
     }
 
-    private static final class_2940<Boolean> CHARGED;
-
-    static {
-        CHARGED = class_2945.method_12791(FixedWitherSkullEntity.class, class_2943.field_13323);
-    }
+    private static final class_2940<Boolean> CHARGED = class_2945.method_12791(FixedWitherSkullEntity.class, class_2943.field_13323);
 
     @Override
     public class_2596<class_2602> method_18002() {

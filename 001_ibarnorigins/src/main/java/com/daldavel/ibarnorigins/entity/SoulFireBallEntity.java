@@ -160,7 +160,7 @@ public class SoulFireBallEntity extends class_1668 {
         float g = -class_3532.method_15374((pitch + roll) * 0.017453292F);
         float h = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
         // Starts 0.1 below the user's method_23320 height.
-        this.method_23327(user.method_23317(), user.method_23320() - 0.10000000149011612D, user.method_23321());
+        this.method_23327(user.method_23317(), user.method_23320() - 0.1F, user.method_23321());
         this.method_18799(this.shootVector(f, g, h, modifierZ, modifierXYZ));
         class_243 velocity = user.method_18798();
         // The user's vertical speed is dropped while method_24828() is true.
@@ -178,7 +178,7 @@ public class SoulFireBallEntity extends class_1668 {
     private class_243 shootVector(float x, float y, float z, float speed, float divergence) {
         // Gaussian noise of 0.0075 * divergence per axis is added after normalizing, so the final
         // length is only near speed.
-        return new class_243(x, y, z).method_1029().method_1031(this.field_5974.method_43059() * 0.007499999832361937D * divergence, this.field_5974.method_43059() * 0.007499999832361937D * divergence, this.field_5974.method_43059() * 0.007499999832361937D * divergence).method_1021(speed);
+        return new class_243(x, y, z).method_1029().method_1031(this.field_5974.method_43059() * 0.0075F * divergence, this.field_5974.method_43059() * 0.0075F * divergence, this.field_5974.method_43059() * 0.0075F * divergence).method_1021(speed);
     }
 
     protected float method_7466() {

@@ -84,9 +84,9 @@ public class ProjectileEntitySpawnPacket
         float pitch = (buffer.readByte() * 360) / 256.0f;
         float yaw = (buffer.readByte() * 360) / 256.0f;
 
-        double dirX = (double) buffer.readShort() / 8000.0D;
-        double dirY = (double) buffer.readShort() / 8000.0D;
-        double dirZ = (double) buffer.readShort() / 8000.0D;
+        double dirX = buffer.readShort() / 8000.0D;
+        double dirY = buffer.readShort() / 8000.0D;
+        double dirZ = buffer.readShort() / 8000.0D;
 
         // All fields are read before scheduling; the lambda uses only the copied values.
         client.execute(() -> {
