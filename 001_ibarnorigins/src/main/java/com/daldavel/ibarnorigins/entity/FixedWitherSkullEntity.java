@@ -120,36 +120,36 @@ public class FixedWitherSkullEntity extends class_1687 {
     An adaptation of ProjectileEntity#setVelocity, but with customized rotations.
     */
     @Override
-    public void method_24919(class_1297 user, float pitch, float yaw, float roll, float modifierZ, float modifierXYZ) {
+    public void method_24919(class_1297 user, float pitch, float yaw, float roll, float speed, float divergence) {
 
         // 0.017453292 converts degrees to radians, and roll offsets only the vertical part. For
         // example, pitch 0, yaw 0, roll 0 gives the direction (0, 0, 1).
-        float X = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
-        float Y = -class_3532.method_15374((pitch + roll) * 0.017453292F);
-        float Z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        float x = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        float y = -class_3532.method_15374((pitch + roll) * 0.017453292F);
+        float z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
         // The skull spawns 0.1 below the shooter's eye height.
         this.method_23327(user.method_23317(), user.method_23320() - 0.1F, user.method_23321());
-        this.method_18799(this.shootVector(X, Y, Z, modifierZ, modifierXYZ));
+        this.method_18799(this.shootVector(x, y, z, speed, divergence));
 
-        class_243 vec3d = user.method_18798();
+        class_243 velocity = user.method_18798();
         // Shooter motion is added, but vertical motion only while the shooter is off the ground.
-        this.method_18799(this.method_18798().method_1031(vec3d.field_1352, user.method_24828() ? 0.0D : vec3d.field_1351, vec3d.field_1350));
+        this.method_18799(this.method_18798().method_1031(velocity.field_1352, user.method_24828() ? 0.0D : velocity.field_1351, velocity.field_1350));
         // The acceleration is the unit direction times 0.1, so (0, 0, 1) gives (0, 0, 0.1). A
         // zero-length direction leaves the acceleration unchanged.
-        double velocity = Math.sqrt(X * X + Y * Y + Z * Z);
-        if (velocity != 0.0) {
-            this.field_7601 = X / velocity * 0.1D;
-            this.field_7600 = Y / velocity * 0.1D;
-            this.field_7599 = Z / velocity * 0.1D;
+        double length = Math.sqrt(x * x + y * y + z * z);
+        if (length != 0.0) {
+            this.field_7601 = x / length * 0.1D;
+            this.field_7600 = y / length * 0.1D;
+            this.field_7599 = z / length * 0.1D;
         }
 
     }
 
-    // Normalized direction with gaussian spread scaled by modifierXYZ, then scaled by modifierZ
-    private class_243 shootVector(float X, float Y, float Z, float modifierZ, float modifierXYZ) {
-        // Each axis gets gaussian noise times 0.0075 times modifierXYZ. The result is then
-        // multiplied by modifierZ.
-        return new class_243(X, Y, Z).method_1029().method_1031(this.field_5974.method_43059() * 0.0075F * modifierXYZ, this.field_5974.method_43059() * 0.0075F * modifierXYZ, this.field_5974.method_43059() * 0.0075F * modifierXYZ).method_1021(modifierZ);
+    // Normalized direction with gaussian spread scaled by divergence, then scaled by speed
+    private class_243 shootVector(float x, float y, float z, float speed, float divergence) {
+        // Each axis gets gaussian noise times 0.0075 times divergence. The result is then
+        // multiplied by speed.
+        return new class_243(x, y, z).method_1029().method_1031(this.field_5974.method_43059() * 0.0075F * divergence, this.field_5974.method_43059() * 0.0075F * divergence, this.field_5974.method_43059() * 0.0075F * divergence).method_1021(speed);
     }
 
     @Override

@@ -153,25 +153,25 @@ public class SoulFireBallEntity extends class_1668 {
         }
     }
 
-    public void method_24919(class_1297 user, float pitch, float yaw, float roll, float modifierZ, float modifierXYZ) {
+    public void method_24919(class_1297 user, float pitch, float yaw, float roll, float speed, float divergence) {
         // 0.017453292 converts degrees to radians. Roll only shifts the vertical part. Yaw 0 and
         // pitch 0 give (0, 0, 1).
-        float f = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
-        float g = -class_3532.method_15374((pitch + roll) * 0.017453292F);
-        float h = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        float x = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        float y = -class_3532.method_15374((pitch + roll) * 0.017453292F);
+        float z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
         // Starts 0.1 below the user's method_23320 height.
         this.method_23327(user.method_23317(), user.method_23320() - 0.1F, user.method_23321());
-        this.method_18799(this.shootVector(f, g, h, modifierZ, modifierXYZ));
+        this.method_18799(this.shootVector(x, y, z, speed, divergence));
         class_243 velocity = user.method_18798();
         // The user's vertical speed is dropped while method_24828() is true.
         this.method_18799(this.method_18798().method_1031(velocity.field_1352, user.method_24828() ? 0.0D : velocity.field_1351, velocity.field_1350));
-        double d = Math.sqrt(f * f + g * g + h * h);
+        double length = Math.sqrt(x * x + y * y + z * z);
         // Guards against division by zero. Otherwise the three fields hold the unit direction
         // times 0.1, e.g. (0, 0, 0.1).
-        if (d != 0.0D) {
-            this.field_7601 = f / d * 0.1;
-            this.field_7600 = g / d * 0.1;
-            this.field_7599 = h / d * 0.1;
+        if (length != 0.0D) {
+            this.field_7601 = x / length * 0.1;
+            this.field_7600 = y / length * 0.1;
+            this.field_7599 = z / length * 0.1;
         }
     }
 
