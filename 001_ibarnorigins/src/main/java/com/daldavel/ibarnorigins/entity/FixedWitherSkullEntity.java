@@ -68,13 +68,13 @@ public class FixedWitherSkullEntity extends class_1687 {
         // Damage and effects run on the server only.
         if (!this.method_37908().field_9236) {
             class_1297 entity = entityHitResult.method_17782();
-            class_1297 entity2 = this.method_24921();
-            boolean livingEntity2;
+            class_1297 owner = this.method_24921();
+            boolean damaged;
             // With a living owner the hit deals 8 damage. If the target dies from it, the owner
             // also gains 1.0 through method_6025.
-            if (entity2 instanceof class_1309 livingEntity) {
-                livingEntity2 = entity.method_5643(this.method_48923().method_48806(this, livingEntity), 8.0F);
-                if (livingEntity2) {
+            if (owner instanceof class_1309 livingEntity) {
+                damaged = entity.method_5643(this.method_48923().method_48806(this, livingEntity), 8.0F);
+                if (damaged) {
                     if (entity.method_5805()) {
                         this.method_5723(livingEntity, entity);
                     } else {
@@ -84,10 +84,10 @@ public class FixedWitherSkullEntity extends class_1687 {
                 }
             } else {
                 // With no living owner the hit deals 5 damage from a different source.
-                livingEntity2 = entity.method_5643(this.method_48923().method_48831(), 5.0F);
+                damaged = entity.method_5643(this.method_48923().method_48831(), 5.0F);
             }
 
-            if (livingEntity2 && entity instanceof class_1309 livingEntity) {
+            if (damaged && entity instanceof class_1309 livingEntity) {
                 // The effect lasts 200 ticks at amplifier 1. It is applied only when damage landed
                 // and the target is living.
                 livingEntity.method_37222(new class_1293(class_1294.field_5920, 200, 1), this.method_37225());

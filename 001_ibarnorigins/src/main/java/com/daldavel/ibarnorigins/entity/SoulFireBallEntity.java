@@ -99,8 +99,7 @@ public class SoulFireBallEntity extends class_1668 {
                     // Takes the first match in list order, not the closest; the owner is excluded
                     // by reference.
                     for (class_1309 livingEntity : list) {
-                        double d = this.method_5858(livingEntity);
-                        if (d < 8.0 && livingEntity != this.method_24921()) {
+                        if (this.method_5858(livingEntity) < 8.0 && livingEntity != this.method_24921()) {
                             areaEffectCloudEntity.method_30634(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321());
                             break;
                         }
@@ -110,9 +109,9 @@ public class SoulFireBallEntity extends class_1668 {
                 this.field_6002.method_20290(1520, this.method_24515(), this.method_5701() ? -1 : 1);
                 // The cloud is spawned before the explosion, from the position chosen above.
                 this.field_6002.method_8649(areaEffectCloudEntity);
-                boolean bl = this.field_6002.method_8450().method_8355(class_1928.field_19388);
+                boolean mobGriefing = this.field_6002.method_8450().method_8355(class_1928.field_19388);
                 // The class_1928 rule picks between the two class_4179 modes.
-                this.field_6002.method_8537(this, this.method_23317(), this.method_23318(), this.method_23321(), 1.0F, false, bl ? class_1927.class_4179.field_18687 : class_1927.class_4179.field_18685);
+                this.field_6002.method_8537(this, this.method_23317(), this.method_23318(), this.method_23321(), 1.0F, false, mobGriefing ? class_1927.class_4179.field_18687 : class_1927.class_4179.field_18685);
                 this.method_31472();
             }
 
@@ -127,27 +126,27 @@ public class SoulFireBallEntity extends class_1668 {
         super.method_7454(entityHitResult);
         if (!this.field_6002.field_9236) {
             class_1297 entity = entityHitResult.method_17782();
-            class_1297 entity2 = this.method_24921();
-            if (entity2 instanceof class_1657) {
-                float exp_mult = ((class_1657) entity2).field_7520;
+            class_1297 owner = this.method_24921();
+            if (owner instanceof class_1657) {
+                float exp_mult = ((class_1657) owner).field_7520;
                 // Capped at 100, so damage tops out at 8 + 100 / 8 = 20.5; exp_mult 40 gives 13.
                 if(exp_mult > 100.0F){
                     exp_mult = 100.0F;
                 }
-                entity.method_5643(class_1282.method_5536(this, entity2), 8.0F + (exp_mult / 8.0F));
+                entity.method_5643(class_1282.method_5536(this, owner), 8.0F + (exp_mult / 8.0F));
                 if (entity instanceof class_1309) {
                     ((class_1309)entity).method_6092(new class_1293(ModEffects.SOUL_FIRE, 100 + (int) exp_mult, Math.min((int) (exp_mult / 50.0F), 1), true, true));
                 }
             } else {
-                entity.method_5643(class_1282.method_5536(this, entity2), 8.0F); //8 damage
+                entity.method_5643(class_1282.method_5536(this, owner), 8.0F); //8 damage
                 if (entity instanceof class_1309) {
                     ((class_1309)entity).method_6092(new class_1293(ModEffects.SOUL_FIRE, 100, 0, true, true));
                 }
             }
 
             // Runs only for a living owner.
-            if (entity2 instanceof class_1309) {
-                this.method_5723((class_1309)entity2, entity);
+            if (owner instanceof class_1309) {
+                this.method_5723((class_1309)owner, entity);
             }
 
         }
