@@ -28,10 +28,10 @@ public class SoulFireEffect extends class_1291 {
     public boolean method_5552(int duration, int amplifier) {
         // Worked: amplifier 0 gives 25, 1 gives 12, 2 gives 6, 3 gives 3, 4 gives 1, and 5 or more
         // gives 0. Java masks the shift distance to five bits, so amplifier 32 gives 25 again.
-        int k = 25 >> amplifier;
+        int interval = 25 >> amplifier;
         // This guard is needed because duration % 0 would throw ArithmeticException.
-        if (k > 0) {
-            return duration % k == 0;
+        if (interval > 0) {
+            return duration % interval == 0;
         } else {
             return true;
         }
@@ -70,7 +70,7 @@ public class SoulFireEffect extends class_1291 {
     @Override
     public void method_5564(class_1297 source, class_1297 attacker, class_1309 target, int amplifier, double proximityFromAttacker) {
         // Worked: amplifier 0 gives 2, 1 gives 4, 3 gives 16.
-        int i = 2 << amplifier;
+        int damage = 2 << amplifier;
         if (this != ModEffects.SOUL_FIRE) {
             method_5572(target, amplifier);
         } else {
@@ -78,10 +78,10 @@ public class SoulFireEffect extends class_1291 {
             // is never hit.
             if (source == null) {
                 if (target != attacker) {
-                    target.method_5643(class_1282.field_5846, i);
+                    target.method_5643(class_1282.field_5846, damage);
                 }
             } else if (target != attacker) {
-                target.method_5643(class_1282.method_5536(source, attacker), i);
+                target.method_5643(class_1282.method_5536(source, attacker), damage);
             }
         }
     }

@@ -15,10 +15,10 @@ public class ModDamageSource extends class_1282 {
     }
 
     /**
-     * Bypasses armor and protection and sets exhaustion to zero; entity2 may be null.
+     * Bypasses armor and protection and sets exhaustion to zero; attacker may be null.
      */
-    public static class_1282 soulBurn(class_1297 entity, @Nullable class_1297 entity2) {
-        class_1282 ds = new class_1284("soulBurn", entity, entity2).method_5515();
+    public static class_1282 soulBurn(class_1297 entity, @Nullable class_1297 attacker) {
+        class_1282 ds = new class_1284("soulBurn", entity, attacker).method_5515();
         ((DamageSourceAccessor) ds).setBypassesArmor(true);
         ((DamageSourceAccessor) ds).setExhaustion(0.0F);
         ((DamageSourceAccessor) ds).setBypassesProtection(true);
